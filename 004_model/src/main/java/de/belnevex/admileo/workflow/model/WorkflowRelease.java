@@ -495,15 +495,15 @@ public class WorkflowRelease {
         }
       }
       // ensure the json data is an array
-      if (jsonObj.get("terminatedWorkflowInstanceIds") != null && !jsonObj.get("terminatedWorkflowInstanceIds").isJsonArray()) {
+      if (jsonObj.get("terminatedWorkflowInstanceIds") != null && !jsonObj.get("terminatedWorkflowInstanceIds").isJsonNull() && !jsonObj.get("terminatedWorkflowInstanceIds").isJsonArray()) {
         throw new IllegalArgumentException(String.format("Expected the field `terminatedWorkflowInstanceIds` to be an array in the JSON string but got `%s`", jsonObj.get("terminatedWorkflowInstanceIds").toString()));
       }
       // ensure the json data is an array
-      if (jsonObj.get("runningWorkflowInstances") != null && !jsonObj.get("runningWorkflowInstances").isJsonArray()) {
+      if (jsonObj.get("runningWorkflowInstances") != null && !jsonObj.get("runningWorkflowInstances").isJsonNull() && !jsonObj.get("runningWorkflowInstances").isJsonArray()) {
         throw new IllegalArgumentException(String.format("Expected the field `runningWorkflowInstances` to be an array in the JSON string but got `%s`", jsonObj.get("runningWorkflowInstances").toString()));
       }
       // ensure the json data is an array
-      if (jsonObj.get("allInstanceIds") != null && !jsonObj.get("allInstanceIds").isJsonArray()) {
+      if (jsonObj.get("allInstanceIds") != null && !jsonObj.get("allInstanceIds").isJsonNull() && !jsonObj.get("allInstanceIds").isJsonArray()) {
         throw new IllegalArgumentException(String.format("Expected the field `allInstanceIds` to be an array in the JSON string but got `%s`", jsonObj.get("allInstanceIds").toString()));
       }
   }

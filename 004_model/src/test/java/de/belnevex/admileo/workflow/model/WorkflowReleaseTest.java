@@ -34,6 +34,14 @@ class WorkflowReleaseTest {
   }
 
   @Test
+  void fromJsonAcceptsNullIdLists() throws Exception {
+    WorkflowRelease release = WorkflowRelease.fromJson(
+        "{\"workflowId\":\"wf-1\",\"terminatedWorkflowInstanceIds\":null,\"runningWorkflowInstances\":null,\"allInstanceIds\":null}");
+
+    assertEquals("wf-1", release.getWorkflowId());
+  }
+
+  @Test
   void fromJsonRefusesUnknownAndWronglyTypedFields() {
     for (String json : new String[] {
         "{\"color\":\"red\"}",
