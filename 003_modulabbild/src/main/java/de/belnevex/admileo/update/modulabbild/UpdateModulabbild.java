@@ -10,10 +10,12 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.PrintWriter;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Properties;
+import java.util.stream.Stream;
 
 import org.apache.commons.cli.CommandLine;
 import org.apache.commons.cli.DefaultParser;
@@ -107,13 +109,15 @@ public class UpdateModulabbild {
 	private Map<String, File> getModulabbilder(File mabBasePath) throws Exception {
 
 		Map<String, File> mabPaths = new HashMap<>();
-		Files.walk(mabBasePath.toPath()).forEach(path -> {
-			File file = path.toFile();
-			if (file.isFile() && file.getName().endsWith(".xml")) {
-				String moduleName = file.getParentFile().getName();
-				mabPaths.put(moduleName, file);
-			}
-		});
+		try (Stream<Path> paths = Files.walk(mabBasePath.toPath())) {
+			paths.forEach(path -> {
+				File file = path.toFile();
+				if (file.isFile() && file.getName().endsWith(".xml")) {
+					String moduleName = file.getParentFile().getName();
+					mabPaths.put(moduleName, file);
+				}
+			});
+		}
 
 		return mabPaths;
 	}
